@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbenia.learnspanish.adapters.AppAdapter;
@@ -23,13 +22,6 @@ public class AdaptersTest extends AppTest {
     private static String shown(RecyclerView list, int id) {
         layout(list);
         return ((TextView) list.getChildAt(0).findViewById(id)).getText().toString();
-    }
-
-    private static RecyclerView listOf(RecyclerView.Adapter<?> adapter) {
-        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
-        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
-        list.setAdapter(adapter);
-        return list;
     }
 
     @Test

@@ -6,11 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ralbenia.learnspanish.models.AppDatabase;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -38,6 +42,14 @@ public abstract class AppTest {
             holds = condition.getAsBoolean();
         }
         assertTrue(holds);
+    }
+
+    /** A list on its own, as a screen would hold it. */
+    static RecyclerView listOf(RecyclerView.Adapter<?> adapter) {
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        list.setAdapter(adapter);
+        return list;
     }
 
     static void layout(View view) {

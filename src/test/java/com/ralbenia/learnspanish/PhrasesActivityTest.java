@@ -2,7 +2,6 @@ package com.ralbenia.learnspanish;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,9 +104,7 @@ public class PhrasesActivityTest extends AppTest {
     public void aMissingAudioAssetLeavesTheNextTapFree() {
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
-        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(RuntimeEnvironment.getApplication()));
-        list.setAdapter(new PhraseAdapter(RuntimeEnvironment.getApplication(),
+        RecyclerView list = listOf(new PhraseAdapter(RuntimeEnvironment.getApplication(),
                 List.of(new Phrase(3, "Zero", "Cero", "no such audio", false))));
         layout(list);
         View inner = row(list, 0, R.id.innerLayout);
