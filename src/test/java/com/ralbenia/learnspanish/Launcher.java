@@ -146,9 +146,7 @@ public class Launcher {
             return found;
         }
         View content = stack.peek().get().findViewById(android.R.id.content);
-        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        content.layout(0, 0, 1080, 20000);
+        AppTest.layout(content);
         collect(content, found);
         return found;
     }

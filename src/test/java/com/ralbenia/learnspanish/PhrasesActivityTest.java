@@ -69,14 +69,12 @@ public class PhrasesActivityTest extends AppTest {
         View secondHeader = (View) row(list, 1, R.id.phraseText).getParent();
 
         firstHeader.performClick();
-        assertTrue(first.isExpanded());
         assertEquals(View.VISIBLE, first.getVisibility());
         secondHeader.performClick();
-        assertTrue(second.isExpanded());
-        assertFalse(first.isExpanded());
+        assertEquals(View.VISIBLE, second.getVisibility());
         assertEquals(View.GONE, first.getVisibility());
         secondHeader.performClick();
-        assertFalse(second.isExpanded());
+        assertEquals(View.GONE, second.getVisibility());
     }
 
     @Test

@@ -27,10 +27,6 @@ public class ExpansionLayout extends FrameLayout {
         setVisibility(GONE);
     }
 
-    public boolean isExpanded() {
-        return expanded;
-    }
-
     public void toggle() {
         setExpanded(!expanded);
     }
