@@ -26,6 +26,8 @@ import java.util.List;
 public class MoreAppsActivity extends AppCompatActivity {
 
     private List<OtherApp> appList = new ArrayList<>();
+    private DatabaseReference myRef;
+    private ValueEventListener appsListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,12 +38,12 @@ public class MoreAppsActivity extends AppCompatActivity {
 
     private void getRecommendedApps() {
         FirebaseDatabase database = FirebaseDatabase.getInstance();
-        DatabaseReference myRef = database.getReference().child("mOtherApps");
+        myRef = database.getReference().child("mOtherApps");
         // keepSynced keeps a local copy of this node current, so the list can still be read from
         // the cache when offline.
         myRef.keepSynced(true); //For offline use
         // Read from the database
-        myRef.addValueEventListener(new ValueEventListener() {
+        appsListener = myRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // This method is called once with the initial value and again
@@ -78,6 +80,13 @@ public class MoreAppsActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        // The listener would otherwise outlive this screen and keep updating its views.
+        myRef.removeEventListener(appsListener);
+        super.onDestroy();
+    }
+
     public void inflateRecyclerview(List<OtherApp> appList) {
         // Use a grid layout manager
         RecyclerView mRecyclerView  = (RecyclerView) findViewById(R.id.recyclerview_id);
@@ -88,13 +97,17 @@ public class MoreAppsActivity extends AppCompatActivity {
         RecyclerView.Adapter mAdapter = new AppAdapter(this, appList);
         mRecyclerView.setAdapter(mAdapter);
 
-        // With no entries the grid is hidden and the text view shows a notice in its place.
+        // With no entries the grid is hidden and the text view shows a notice in its place; with
+        // entries the grid is shown again.
         if (appList.isEmpty()) {
             //Hide recyclerview and show textview for empty data
             mRecyclerView.setVisibility(View.GONE);
             TextView textView = (TextView) findViewById(R.id.textView1);
             textView.setVisibility(View.VISIBLE);
             textView.setText("No data available");
+        } else {
+            mRecyclerView.setVisibility(View.VISIBLE);
+            findViewById(R.id.textView1).setVisibility(View.GONE);
         }
     }
 }

@@ -84,6 +84,9 @@ public class PhrasesActivity extends AppCompatActivity {
         mRecyclerView.setHasFixedSize(true);
 
         mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        if (dividerItemDecoration != null) {
+            mRecyclerView.removeItemDecoration(dividerItemDecoration);
+        }
         dividerItemDecoration = new DividerItemDecoration(this, LinearLayoutManager.VERTICAL);
         mRecyclerView.addItemDecoration(dividerItemDecoration);
         mRecyclerView.setLayoutManager(mLayoutManager);
@@ -117,7 +120,10 @@ public class PhrasesActivity extends AppCompatActivity {
             @Override
             public void onAdLoaded() {
                 LinearLayout linearLayout = findViewById(R.id.phrasesActivityAdView);
-                linearLayout.addView(mAdView);
+                // A refreshed banner loads again into the AdView that is already attached.
+                if (mAdView.getParent() == null) {
+                    linearLayout.addView(mAdView);
+                }
                 linearLayout.setVisibility(View.VISIBLE);
             }
         });

@@ -23,6 +23,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     private List<Category> categoryList = new ArrayList<>();
     private CategoryViewModel categoryViewModel;
     private Boolean dataLoaded = false;
+    private final Handler handler = new Handler();
 
 
     @Override
@@ -51,7 +52,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 
     /**
      * The first check runs after one second, so the splash always lasts at least that long; each
-     * check that finds no data schedules another one second later.
+     * check that finds no data schedules another one second later, until the screen is destroyed.
      */
     private void startApp() {
 
@@ -69,6 +70,13 @@ public class SplashScreenActivity extends AppCompatActivity {
             }
         };
 
-        new Handler().postDelayed(r, 1000);
+        handler.postDelayed(r, 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A screen left or rotated before the categories arrive stops checking.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -33,6 +34,7 @@ import java.util.List;
  * "taps" lists, comma-separated, the texts of the views to tap in turn, or "back".
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h20000dp")
 public class Launcher {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.IOException;
@@ -68,6 +69,16 @@ public class MoreAppsActivityTest extends AppTest {
         TextView notice = activity.findViewById(R.id.textView1);
         assertEquals(View.VISIBLE, notice.getVisibility());
         assertEquals("No data available", notice.getText().toString());
+    }
+
+    @Test
+    public void closingBeforeTheAppsArriveStopsListening() {
+        System.setProperty("firebase.database.file", "stubs/more-apps.json");
+        ActivityController<MoreAppsActivity> controller = Robolectric.buildActivity(MoreAppsActivity.class).create();
+        RecyclerView grid = controller.get().findViewById(R.id.recyclerview_id);
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(grid.getAdapter());
     }
 
     @Test

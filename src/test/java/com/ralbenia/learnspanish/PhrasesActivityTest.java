@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.florent37.expansionpanel.ExpansionLayout;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.ralbenia.learnspanish.adapters.PhraseAdapter;
 import com.ralbenia.learnspanish.models.Category;
@@ -78,7 +79,7 @@ public class PhrasesActivityTest extends AppTest {
     }
 
     @Test
-    public void tappingARowPlaysItsAudioOneAtATime() throws InterruptedException {
+    public void tappingARowPlaysItsAudioOneAtATimeAndReleasesItsPlayer() throws InterruptedException {
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
@@ -92,14 +93,14 @@ public class PhrasesActivityTest extends AppTest {
         assertEquals(1, players.size());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(ShadowMediaPlayer.State.PLAYBACK_COMPLETED, shadowOf(players.get(0)).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
         row(list, 1, R.id.innerLayout).performClick();
         assertEquals(2, players.size());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(players.get(1)).getState());
     }
 
     @Test
-    public void aMissingAudioAssetLeavesTheNextTapFree() {
+    public void aMissingAudioAssetReleasesItsPlayerAndLeavesTheNextTapFree() {
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         RecyclerView list = listOf(new PhraseAdapter(RuntimeEnvironment.getApplication(),
@@ -110,16 +111,20 @@ public class PhrasesActivityTest extends AppTest {
         inner.performClick();
         inner.performClick();
         assertEquals(2, players.size());
-        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(players.get(1)).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(1)).getState());
     }
 
     @Test
-    public void showsTheBannerOnceItHasLoaded() {
+    public void showsTheBannerOnceItHasLoadedAndKeepsItThroughARefresh() {
         PhrasesActivity activity = start().setup().get();
         LinearLayout adView = activity.findViewById(R.id.phrasesActivityAdView);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, adView.getVisibility());
         assertTrue(adView.getChildAt(0) instanceof AdView);
+
+        ((AdView) adView.getChildAt(0)).loadAd(new AdRequest.Builder().build());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, adView.getChildCount());
     }
 
     @Test

@@ -21,6 +21,7 @@ import java.util.List;
 public class DatabaseReference {
 
     private final List<String> path;
+    private final List<ValueEventListener> listeners = new ArrayList<>();
 
     DatabaseReference(List<String> path) {
         this.path = path;
@@ -40,12 +41,17 @@ public class DatabaseReference {
 
     /**
      * Reads the file on the main thread after this call has returned, and hands the node at this
-     * path to onDataChange, or what went wrong to onCancelled.
+     * path to onDataChange, or what went wrong to onCancelled, unless the listener has been
+     * removed by then.
      */
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
+        listeners.add(listener);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (!listeners.contains(listener)) {
+                    return;
+                }
                 Object node;
                 try {
                     String file = System.getProperty("firebase.database.file");
@@ -65,5 +71,9 @@ public class DatabaseReference {
             }
         });
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        listeners.remove(listener);
     }
 }

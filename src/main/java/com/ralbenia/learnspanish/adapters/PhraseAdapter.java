@@ -81,6 +81,7 @@ public class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.MyViewHold
                             // Only completion or a failed load clears the flag; until then every
                             // tap is ignored.
                             isPlaying = false;
+                            mediaPlayer.release();
                         }
 
                     });
@@ -95,6 +96,7 @@ public class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.MyViewHold
                                 afd.getFileDescriptor(),
                                 afd.getStartOffset(),
                                 afd.getLength());
+                        afd.close();
 
                         // prepare blocks until the data is ready and must come before start.
                         mediaPlayer.prepare();
@@ -103,6 +105,7 @@ public class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.MyViewHold
                         // On a missing or unreadable file the flag is reset so the next tap can
                         // try again.
                         isPlaying = false;
+                        mediaPlayer.release();
                         e.printStackTrace();
                     }
                 }

@@ -167,7 +167,7 @@ public abstract class AppDatabase extends RoomDatabase {
             phraseDao.insert(new Phrase(2, "No problem", "No hay problema","No problem",false));
             phraseDao.insert(new Phrase(2, "What?", "¿Qué?","What",false));
             phraseDao.insert(new Phrase(2, "When?", "¿Cuando?","When",false));
-            phraseDao.insert(new Phrase(2, "Who?", "¿Oms?", "Who",false));
+            phraseDao.insert(new Phrase(2, "Who?", "¿Quién?", "Who",false));
             phraseDao.insert(new Phrase(2, "How?", "¿Cómo?","How",false));
             phraseDao.insert(new Phrase(2, "How many?", "¿Cuantas?","How many",false));
             phraseDao.insert(new Phrase(2, "Where?", "¿Dónde?","Where",false));
@@ -189,7 +189,7 @@ public abstract class AppDatabase extends RoomDatabase {
             phraseDao.insert(new Phrase(3, "Fourteen", "Catorce", "Fourteen",false));
             phraseDao.insert(new Phrase(3, "Fifteen", "Quince", "Fifteen",false));
             phraseDao.insert(new Phrase(3, "Sixteen", "Dieciséis", "Sixteen",false));
-            phraseDao.insert(new Phrase(3, "Seventeen", "De diecisiete", "Seventeen",false));
+            phraseDao.insert(new Phrase(3, "Seventeen", "Diecisiete", "Seventeen",false));
             phraseDao.insert(new Phrase(3, "Eighteen", "Dieciocho", "Eighteen",false));
             phraseDao.insert(new Phrase(3, "Nineteen", "Diecinueve", "Nineteen",false));
             phraseDao.insert(new Phrase(3, "Twenty", "Veinte", "Twenty",false));
@@ -283,7 +283,7 @@ public abstract class AppDatabase extends RoomDatabase {
             phraseDao.insert(new Phrase(7, "Can I see the room first?","¿Puedo ver la habitación primero?", "Can I see the room first",false));
             phraseDao.insert(new Phrase(7, "What is the price of a single room?","¿Cuál es el precio de una habitación individual?", "What is the price of a single room",false));
             phraseDao.insert(new Phrase(7, "What is the price of a double room?","¿Cuál es el precio de una habitación doble?", "What is the price of a double room",false));
-            phraseDao.insert(new Phrase(7, "Is breakfast included?","Le petit déjeuner est-il inclus?", "Is breakfast included",false));
+            phraseDao.insert(new Phrase(7, "Is breakfast included?","¿El desayuno está incluido?", "Is breakfast included",false));
             phraseDao.insert(new Phrase(7, "What time is breakfast served?","¿A qué hora se sirve el desayuno?", "What time is breakfast served",false));
             phraseDao.insert(new Phrase(7, "Do you serve breakfast in bed?","¿Sirves el desayuno en la cama?", "Do you serve breakfast in bed",false));
             phraseDao.insert(new Phrase(7, "Do you have WiFi?","¿Tienes wifi?", "Do you have WiFi",false));
