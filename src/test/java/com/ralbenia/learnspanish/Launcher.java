@@ -142,14 +142,12 @@ public class Launcher {
         }
     }
 
-    /** The visible views that show a text, laid out on a screen tall enough for every row. */
+    /** The visible views that show a text; the screen (see @Config) is tall enough for every row. */
     private List<TextView> texts(List<TextView> found) {
         if (stack.isEmpty()) {
             return found;
         }
-        View content = stack.peek().get().findViewById(android.R.id.content);
-        AppTest.layout(content);
-        collect(content, found);
+        collect(stack.peek().get().findViewById(android.R.id.content), found);
         return found;
     }
 
