@@ -89,7 +89,7 @@ public class MoreAppsActivity extends AppCompatActivity {
 
     public void inflateRecyclerview(List<OtherApp> appList) {
         // Use a grid layout manager
-        RecyclerView mRecyclerView  = (RecyclerView) findViewById(R.id.recyclerview_id);
+        RecyclerView mRecyclerView  = findViewById(R.id.recyclerview_id);
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, 3);
 
         mRecyclerView.setHasFixedSize(true);
@@ -102,7 +102,7 @@ public class MoreAppsActivity extends AppCompatActivity {
         if (appList.isEmpty()) {
             //Hide recyclerview and show textview for empty data
             mRecyclerView.setVisibility(View.GONE);
-            TextView textView = (TextView) findViewById(R.id.textView1);
+            TextView textView = findViewById(R.id.textView1);
             textView.setVisibility(View.VISIBLE);
             textView.setText("No data available");
         } else {

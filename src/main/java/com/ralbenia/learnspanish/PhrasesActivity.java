@@ -80,7 +80,7 @@ public class PhrasesActivity extends AppCompatActivity {
 
 
     public void inflateRecyclerView(){
-        mRecyclerView  = (RecyclerView) findViewById(R.id.recyclerview_id);
+        mRecyclerView  = findViewById(R.id.recyclerview_id);
         mRecyclerView.setHasFixedSize(true);
 
         mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);

@@ -91,9 +91,9 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.MyViewHolder> {
         public MyViewHolder(View view) {
             super(view);
 
-            textView1 = (TextView) view.findViewById(R.id.textView1);
-            imageView1 = (ImageView) view.findViewById(R.id.imageView1);
-            cardView = (LinearLayout) view.findViewById(R.id.cardview_id);
+            textView1 = view.findViewById(R.id.textView1);
+            imageView1 = view.findViewById(R.id.imageView1);
+            cardView = view.findViewById(R.id.cardview_id);
         }
     }
 }

@@ -143,12 +143,12 @@ public class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.MyViewHold
 
         public MyViewHolder(View view) {
             super(view);
-            expansionLayout = (ExpansionLayout) view.findViewById(R.id.expansionLayout);
-            phrase = (TextView) view.findViewById(R.id.phraseText);
-            translation = (TextView) view.findViewById(R.id.phraseTranslation);
-            list_item = (RelativeLayout) view.findViewById(R.id.listItemLayout);
-            innerLayout = (RelativeLayout) view.findViewById(R.id.innerLayout);
-            soundIndicator = (ImageView) view.findViewById(R.id.soundIndicator);
+            expansionLayout = view.findViewById(R.id.expansionLayout);
+            phrase = view.findViewById(R.id.phraseText);
+            translation = view.findViewById(R.id.phraseTranslation);
+            list_item = view.findViewById(R.id.listItemLayout);
+            innerLayout = view.findViewById(R.id.innerLayout);
+            soundIndicator = view.findViewById(R.id.soundIndicator);
 
 
         }
