@@ -64,7 +64,7 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.MyViewHolder> {
             @Override
             public void onClick(View view) {
                 //open the app's link
-                mContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(appUrl)));
+                mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(appUrl)));
             }
         });
     }
