@@ -73,9 +73,8 @@ public class MoreAppsActivity extends AppCompatActivity {
             @Override
             public void onCancelled(DatabaseError error) {
                 // Failed to read value
-                String databaseError = error.getMessage();
                 // A failed read is only printed, and the grid keeps whatever it last showed.
-                System.out.println("DatabaseError: " + databaseError);
+                System.out.println("DatabaseError: " + error.getMessage());
             }
         });
     }

@@ -112,9 +112,7 @@ public class PhrasesActivity extends AppCompatActivity {
         mAdView = new AdView(PhrasesActivity.this);
         mAdView.setAdSize(AdSize.SMART_BANNER);
         mAdView.setAdUnitId(AppDataStore.getInstance().getBanner2());
-        final AdRequest adRequest = new AdRequest.Builder().build();
-
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         mAdView.setAdListener(new AdListener() {
             @Override
