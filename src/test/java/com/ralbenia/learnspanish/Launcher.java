@@ -100,7 +100,7 @@ public class Launcher {
         for (int i = 0; i < 200 && same < 10; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
-            String now = texts(new ArrayList<>()).toString();
+            String now = texts().toString();
             same = now.equals(last) ? same + 1 : 0;
             last = now;
         }
@@ -137,17 +137,17 @@ public class Launcher {
         CharSequence title = activity instanceof AppCompatActivity && ((AppCompatActivity) activity).getSupportActionBar() != null
                 ? ((AppCompatActivity) activity).getSupportActionBar().getTitle() : activity.getTitle();
         System.out.println("=== " + activity.getClass().getSimpleName() + ": " + title);
-        for (TextView view : texts(new ArrayList<>())) {
+        for (TextView view : texts()) {
             System.out.println("    " + view.getText());
         }
     }
 
     /** The visible views that show a text; the screen (see @Config) is tall enough for every row. */
-    private List<TextView> texts(List<TextView> found) {
-        if (stack.isEmpty()) {
-            return found;
+    private List<TextView> texts() {
+        List<TextView> found = new ArrayList<>();
+        if (!stack.isEmpty()) {
+            collect(stack.peek().get().findViewById(android.R.id.content), found);
         }
-        collect(stack.peek().get().findViewById(android.R.id.content), found);
         return found;
     }
 
@@ -167,7 +167,7 @@ public class Launcher {
 
     /** Taps the view that shows the text as a finger would: the row or control that holds it. */
     private void tap(String text) {
-        for (TextView found : texts(new ArrayList<>())) {
+        for (TextView found : texts()) {
             if (!found.getText().toString().equals(text)) {
                 continue;
             }
